@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Slot: one place of a container in a menu. The stand-in draws no slots, so x and y are not kept.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final Container container;
+	private final int slot;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+	}
+
+	public ItemStack getItem() {
+		return container.getItem(slot);
+	}
+
+	public void set(ItemStack stack) {
+		container.setItem(slot, stack);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's Capability: one capability's identity.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+}

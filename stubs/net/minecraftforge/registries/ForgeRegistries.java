@@ -1,0 +1,12 @@
+// Stand-in for Forge's ForgeRegistries: the registries that the mod fills.
+package net.minecraftforge.registries;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+	public static final ForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>();
+}

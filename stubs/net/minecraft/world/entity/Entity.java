@@ -32,6 +32,10 @@ public class Entity {
 		return LazyOptional.empty();
 	}
 
+	// Nothing removes an entity in the stand-in, so its capabilities never need bringing back.
+	public void revive() {
+	}
+
 	public double getX() {
 		return x;
 	}

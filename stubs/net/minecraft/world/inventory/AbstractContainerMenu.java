@@ -29,6 +29,8 @@ public abstract class AbstractContainerMenu {
 	public void broadcastChanges() {
 	}
 
+	public abstract boolean stillValid(Player player);
+
 	public void removed(Player player) {
 	}
 }

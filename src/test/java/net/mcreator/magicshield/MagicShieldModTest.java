@@ -27,9 +27,17 @@ import net.mcreator.magicshield.world.inventory.ActiveGemMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -64,6 +72,17 @@ class MagicShieldModTest {
 
 	private static MagicShieldModVariables.PlayerVariables shield(Player player) {
 		return player.getCapability(MagicShieldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static List<Object> values(MagicShieldModVariables.PlayerVariables variables) {
+		return List.of(variables.shieldLevel, variables.currentShield, variables.maximumShield, variables.tickBeforeShieldRegen, variables.wasSoundPlayed);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static ICapabilitySerializable<Tag> attachedTo(Player player) {
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(player);
+		MinecraftForge.EVENT_BUS.post(event);
+		return (ICapabilitySerializable<Tag>) event.getCapabilities().get(new ResourceLocation("magic_shield:player_variables"));
 	}
 
 	private ItemStack hotbarSlot0() {
@@ -142,6 +161,19 @@ class MagicShieldModTest {
 		run("button Return gem", "tick");
 		assertEquals(0, shield(minecraft.serverPlayer).currentShield);
 		assertEquals(200, shield(minecraft.serverPlayer).tickBeforeShieldRegen);
+	}
+
+	@Test
+	void theShieldIsKeptWhenThePlayerRespawnsOrIsSavedAndLoaded() {
+		activate(3);
+		run("tick 207");
+		Player respawned = new ServerPlayer(new Level(false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, minecraft.serverPlayer));
+		assertEquals(List.of(3.0, 7.0, 20.0, 0.0, true), values(shield(respawned)));
+		ICapabilitySerializable<Tag> saved = attachedTo(respawned), loaded = attachedTo(respawned);
+		saved.getCapability(MagicShieldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(shield(respawned).writeNBT()));
+		loaded.deserializeNBT(saved.serializeNBT());
+		assertEquals(values(shield(respawned)), values(loaded.getCapability(MagicShieldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null)));
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.magicshield.MagicShieldMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -13,9 +15,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkEvent;
@@ -26,11 +29,18 @@ public class MagicShieldModVariables {
 	});
 
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
 				event.addCapability(new ResourceLocation("magic_shield", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT()));
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
@@ -39,6 +49,16 @@ public class MagicShieldModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -52,6 +72,25 @@ public class MagicShieldModVariables {
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				MagicShieldMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.putDouble("shieldLevel", shieldLevel);
+			nbt.putDouble("currentShield", currentShield);
+			nbt.putDouble("maximumShield", maximumShield);
+			nbt.putDouble("tickBeforeShieldRegen", tickBeforeShieldRegen);
+			nbt.putBoolean("wasSoundPlayed", wasSoundPlayed);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			shieldLevel = nbt.getDouble("shieldLevel");
+			currentShield = nbt.getDouble("currentShield");
+			maximumShield = nbt.getDouble("maximumShield");
+			tickBeforeShieldRegen = nbt.getDouble("tickBeforeShieldRegen");
+			wasSoundPlayed = nbt.getBoolean("wasSoundPlayed");
 		}
 	}
 

@@ -43,6 +43,11 @@ public class ActiveGemMenu extends AbstractContainerMenu implements Supplier<Map
 	}
 
 	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
 		if (playerIn instanceof ServerPlayer) {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Item: a kind of item and how many stack.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
-
-public class Item implements ItemLike {
+public class Item {
 	private final int maxStackSize;
 
 	public Item(Properties properties) {
@@ -12,11 +10,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	@Override
-	public Item asItem() {
-		return this;
 	}
 
 	public static class Properties {

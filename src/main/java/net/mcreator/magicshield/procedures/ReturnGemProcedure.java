@@ -5,7 +5,6 @@ import net.mcreator.magicshield.network.MagicShieldModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class ReturnGemProcedure {
@@ -14,19 +13,19 @@ public class ReturnGemProcedure {
 			return;
 		if (entity.getCapability(MagicShieldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicShieldModVariables.PlayerVariables()).shieldLevel == 3) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) MagicShieldModItems.SHIELD_GEM_3.get());
+				ItemStack _setstack = new ItemStack(MagicShieldModItems.SHIELD_GEM_3.get());
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else if (entity.getCapability(MagicShieldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicShieldModVariables.PlayerVariables()).shieldLevel == 2) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) MagicShieldModItems.SHIELD_GEM_2.get());
+				ItemStack _setstack = new ItemStack(MagicShieldModItems.SHIELD_GEM_2.get());
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else if (entity.getCapability(MagicShieldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicShieldModVariables.PlayerVariables()).shieldLevel == 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) MagicShieldModItems.SHIELD_GEM_1.get());
+				ItemStack _setstack = new ItemStack(MagicShieldModItems.SHIELD_GEM_1.get());
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

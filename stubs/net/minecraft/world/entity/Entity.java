@@ -12,12 +12,12 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
-	public final Level level, f_19853_;
+	public final Level level;
 	private double x, y, z;
 	private final Collection<ICapabilityProvider> capabilities;
 
 	public Entity(Level level) {
-		this.level = this.f_19853_ = level;
+		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities().values();
@@ -46,17 +46,5 @@ public class Entity {
 
 	public double getZ() {
 		return z;
-	}
-
-	public double m_20185_() {
-		return getX();
-	}
-
-	public double m_20186_() {
-		return getY();
-	}
-
-	public double m_20189_() {
-		return getZ();
 	}
 }

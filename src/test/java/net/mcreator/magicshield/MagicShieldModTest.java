@@ -41,7 +41,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Each job run as the start runs it: the mod loaded by the stand-in's loader, the player's actions typed.
+// Each test runs as the start does: the mod loaded by the stand-in's loader, the player's actions typed.
 class MagicShieldModTest {
 	private final PrintStream stdout = System.out;
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
